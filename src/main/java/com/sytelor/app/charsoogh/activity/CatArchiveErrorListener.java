@@ -1,0 +1,32 @@
+package com.sytelor.app.charsoogh.activity;
+
+import android.util.Log;
+
+/**
+ * Keeps the request's arguments so that a retry repeats exactly the same load.
+ */
+class CatArchiveErrorListener implements c.b.b.r.a_2 {
+    final ActivityCatArchive archive;
+    final int mode;
+    final boolean featured;
+    final String districtId;
+    final String hasThumb;
+
+    CatArchiveErrorListener(ActivityCatArchive archive, int mode, boolean featured, String districtId, String hasThumb) {
+        this.archive = archive;
+        this.mode = mode;
+        this.featured = featured;
+        this.districtId = districtId;
+        this.hasThumb = hasThumb;
+    }
+
+    @Override
+    public void a(c.b.b.w error) {
+        // Only a failed first page offers a retry
+        if (this.mode == 1) {
+            this.archive.showRetry(new CatArchiveRetryTask(this));
+        }
+        // Errors on later pages are only logged, and no retry prompt appears.
+        Log.e("aaaa", error.toString());
+    }
+}

@@ -1,0 +1,35 @@
+package com.sytelor.app.charsoogh.activity;
+
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import com.bazarnasaji.app.android.R;
+
+import org.json.JSONObject;
+
+class RulesResponseHandler implements c.b.b.r.b_2<String> {
+    final ActivityRulesAbout about;
+
+    RulesResponseHandler(ActivityRulesAbout about) {
+        this.about = about;
+    }
+
+    @Override
+    public void a(String s) {
+        this.about.hideLoading();
+        // Any failure is swallowed, so the content stays as it was and no retry is offered.
+        try {
+            JSONObject json = new JSONObject(s);
+            String desc = json.get("desc").toString();
+            TextView tv = this.about.contentText;
+            // desc is HTML, and its images are fetched through HtmlImageGetter for the warning
+            // view.
+            Html.ImageGetter imageGetter = new com.sytelor.app.charsoogh.utils.HtmlImageGetter((TextView) this.about.findViewById(R.id.warning_tv), this.about);
+            tv.setText(Html.fromHtml(desc, imageGetter, null));
+            // LinkMovementMethod is what makes the links in the HTML clickable.
+            this.about.contentText.setMovementMethod(LinkMovementMethod.getInstance());
+        } catch (Exception e) {
+        }
+    }
+}

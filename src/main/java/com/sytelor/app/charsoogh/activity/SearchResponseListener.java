@@ -1,0 +1,44 @@
+package com.sytelor.app.charsoogh.activity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+class SearchResponseListener implements c.b.b.r.b_2<String> {
+    final SearchActivity activity;
+    final int mode;
+
+    SearchResponseListener(SearchActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void a(String response) {
+        // Cleared first so that k() in SearchLoadMoreCallback stops reporting a load in progress.
+        activity.loading = false;
+        if(mode == 1)
+            activity.hideLoading();
+        try {
+            activity.results = new JSONArray(response);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Mode 1 shows this page as the whole result list. Any other mode appends it to the
+        // adapter.
+        if(mode == 1)
+            activity.showResults();
+        else {
+            try {
+                activity.adapter.addItems(activity.results);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        // a page shorter than 10 items means there is nothing more to load
+        if(activity.results.length() < 10)
+        {
+            activity.paginate.a(false);
+            activity.loadedAll = true;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.sytelor.app.charsoogh.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+class SplashResponseHandler implements c.b.b.r.b_2<String> {
+    final SplashActivity activity;
+
+    SplashResponseHandler(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String response) {
+        // The response is stored unparsed. Finishing afterwards keeps back navigation from
+        // returning to the splash.
+        this.activity.settings.setIndexData(response);
+        Activity activity = this.activity;
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        this.activity.finish();
+    }
+}
