@@ -12,12 +12,13 @@ class LostPasswordRequest extends c.b.b.a.m {
     }
 
     /**
-     * Only the action goes in the map. Nothing identifying the user is added here.
+     * Sends the number typed on the login screen as the user whose password is lost.
      */
     @Override
     protected Map<String, String> q() {
         Map<String, String> params = new HashMap<>();
         params.put("action", "lostPassword");
+        params.put("username", activity.phoneInput.getText().toString());
         return params;
     }
 }

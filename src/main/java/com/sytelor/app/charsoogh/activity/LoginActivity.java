@@ -1,0 +1,46 @@
+package com.sytelor.app.charsoogh.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.bazarnasaji.app.android.R;
+import com.sytelor.app.charsoogh.utils.General;
+
+import java.util.Random;
+
+public class LoginActivity extends Activity {
+    EditText phoneInput;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+        phoneInput = findViewById(R.id.phone);
+        findViewById(R.id.login).setOnClickListener(new LoginButtonClickListener(this));
+        findViewById(R.id.lost_password).setOnClickListener(v -> {
+            LostPasswordListener listener = new LostPasswordListener(this);
+            General.getInstance().addToRequestQueue(this, new LostPasswordRequest(this, 1, General.getInstance().getBaseUrl(), listener, listener));
+        });
+        hideLoading();
+    }
+
+    void sendRegisterSms() {
+        int code = 1000 + new Random().nextInt(9000);
+        findViewById(R.id.loading).setVisibility(View.VISIBLE);
+        General.getInstance().addToRequestQueue(this, new SmsRegisterRequest(this, 1, General.getInstance().getBaseUrl(),
+                new LoginResponseListener(this, code), new LoginErrorListener(this), code));
+    }
+
+    void hideLoading() {
+        findViewById(R.id.loading).setVisibility(View.GONE);
+    }
+
+    void showRetryDialog(Runnable task) {
+        hideLoading();
+        new AlertDialog.Builder(this).setMessage(R.string.connection_error)
+                .setPositiveButton(R.string.retry, (dialog, which) -> task.run()).show();
+    }
+}

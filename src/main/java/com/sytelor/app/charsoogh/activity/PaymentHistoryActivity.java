@@ -1,0 +1,61 @@
+package com.sytelor.app.charsoogh.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bazarnasaji.app.android.R;
+import com.sytelor.app.charsoogh.utils.General;
+import com.sytelor.app.charsoogh.utils.Session;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** The logged in user's payments: title, price and date. */
+public class PaymentHistoryActivity extends Activity {
+    Session session;
+    LinearLayout list;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_payment_history);
+        session = new Session(this);
+        list = findViewById(R.id.history);
+        loadHistory();
+    }
+
+    void loadHistory() {
+        findViewById(R.id.loading).setVisibility(View.VISIBLE);
+        General.getInstance().addToRequestQueue(this, new PaymentHistoryRequest(this, 1, General.getInstance().getBaseUrl(),
+                new PaymentHistoryResponseHandler(this), new PaymentHistoryErrorListener(this)));
+    }
+
+    void resetList() {
+        list.removeAllViews();
+    }
+
+    void showHistory(JSONArray payments) throws JSONException {
+        for (int i = 0; i < payments.length(); i++) {
+            JSONObject payment = payments.getJSONObject(i);
+            TextView row = new TextView(this);
+            row.setPadding(24, 24, 24, 24);
+            row.setText(payment.getString("title") + "\n" + payment.getString("price") + "\n" + payment.getString("date"));
+            list.addView(row);
+        }
+    }
+
+    void hideLoading() {
+        findViewById(R.id.loading).setVisibility(View.GONE);
+    }
+
+    void showRetry(Runnable task) {
+        hideLoading();
+        new AlertDialog.Builder(this).setMessage(R.string.connection_error)
+                .setPositiveButton(R.string.retry, (dialog, which) -> task.run()).show();
+    }
+}

@@ -1,0 +1,31 @@
+package com.sytelor.app.charsoogh.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Bundle;
+
+import com.bazarnasaji.app.android.R;
+import com.sytelor.app.charsoogh.utils.General;
+import com.sytelor.app.charsoogh.utils.Session;
+
+public class SplashActivity extends Activity {
+    Session settings;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        settings = new Session(this);
+        loadIndex();
+    }
+
+    void loadIndex() {
+        General.getInstance().addToRequestQueue(this, new SplashRequest(this, 1, General.getInstance().getBaseUrl(),
+                new SplashResponseHandler(this), new SplashErrorListener(this)));
+    }
+
+    void showConnectionRetry(Runnable task) {
+        new AlertDialog.Builder(this).setMessage(R.string.connection_error).setCancelable(false)
+                .setPositiveButton(R.string.retry, (dialog, which) -> task.run()).show();
+    }
+}
