@@ -63,8 +63,7 @@ public class LoginTest extends AppTestBase {
         verify.resendText.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
         verify.resendText.performClick();
-        until(() -> backend.codes.containsKey("09121234567"));
+        until(() -> "کد جدید ارسال شد.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(verify.code, backend.codes.get("09121234567"));
-        assertEquals("کد جدید ارسال شد.", ShadowToast.getTextOfLatestToast());
     }
 }
