@@ -1,10 +1,7 @@
 package com.sytelor.app.charsoogh.activity;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ListView;
 
 import com.bazarnasaji.app.android.R;
@@ -15,7 +12,7 @@ import com.sytelor.app.charsoogh.utils.Session;
 import org.json.JSONArray;
 
 /** The posts of one category, ten a page, with the filters of the sort screen. */
-public class ActivityCatArchive extends Activity {
+public class ActivityCatArchive extends LoadingActivity {
     Session session;
     String catId;
     int currentPage = 1;
@@ -61,18 +58,8 @@ public class ActivityCatArchive extends Activity {
             districtId = data.getStringExtra("districtId");
             hasThumb = data.getStringExtra("picture");
             currentPage = 1;
-            findViewById(R.id.loading).setVisibility(View.VISIBLE);
+            showLoading();
             loadPosts(currentPage, featured, districtId, hasThumb);
         }
-    }
-
-    void hideLoading() {
-        findViewById(R.id.loading).setVisibility(View.GONE);
-    }
-
-    void showRetry(Runnable task) {
-        hideLoading();
-        new AlertDialog.Builder(this).setMessage(R.string.connection_error)
-                .setPositiveButton(R.string.retry, (dialog, which) -> task.run()).show();
     }
 }

@@ -1,7 +1,5 @@
 package com.sytelor.app.charsoogh.activity;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -27,7 +25,7 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 
 /** The ad form; opened with a postId it edits that post. */
-public class ActivityEditAdvertise extends Activity {
+public class ActivityEditAdvertise extends LoadingActivity {
     Session session;
     String postId;
     EditText titleInput;
@@ -68,7 +66,7 @@ public class ActivityEditAdvertise extends Activity {
     }
 
     void loadPost() {
-        findViewById(R.id.loading).setVisibility(View.VISIBLE);
+        showLoading();
         General.getInstance().addToRequestQueue(this, new EditAdvertiseRequest(this, 1, General.getInstance().getBaseUrl(),
                 new AdvertiseDataListener(this), error -> showRetry(this::loadPost)));
     }
@@ -83,7 +81,7 @@ public class ActivityEditAdvertise extends Activity {
             if (districtSpinner.getSelectedItem() != null) json.put("district", ((String[]) districtSpinner.getSelectedItem())[0]);
             ImageAdapter images = (ImageAdapter) imagesList.getAdapter();
             int count = images.encoded.size();
-            findViewById(R.id.loading).setVisibility(View.VISIBLE);
+            showLoading();
             General.getInstance().addToRequestQueue(this, new PostAdvertiseRequest(this, 1, General.getInstance().getBaseUrl(),
                     new CloseActionHandler(this), sendErrorListener(), json,
                     new JSONArray(images.encoded.subList(Math.min(1, count), count)).toString(), count > 0 ? images.encoded.get(0) : ""));
@@ -116,15 +114,5 @@ public class ActivityEditAdvertise extends Activity {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
-    }
-
-    void hideLoading() {
-        findViewById(R.id.loading).setVisibility(View.GONE);
-    }
-
-    void showRetry(Runnable task) {
-        hideLoading();
-        new AlertDialog.Builder(this).setMessage(R.string.connection_error)
-                .setPositiveButton(R.string.retry, (dialog, which) -> task.run()).show();
     }
 }

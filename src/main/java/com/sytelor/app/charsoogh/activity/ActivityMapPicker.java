@@ -1,16 +1,14 @@
 package com.sytelor.app.charsoogh.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import com.bazarnasaji.app.android.R;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 
 /** Picks a point on the map and returns it as the extras lat and long. */
-public class ActivityMapPicker extends Activity {
+public class ActivityMapPicker extends LoadingActivity {
     String latitude;
     String longitude;
     com.mapbox.mapboxsdk.maps.z map;
@@ -37,6 +35,6 @@ public class ActivityMapPicker extends Activity {
     }
 
     void hideProgress() {
-        findViewById(R.id.loading).setVisibility(View.GONE);
+        hideLoading();
     }
 }

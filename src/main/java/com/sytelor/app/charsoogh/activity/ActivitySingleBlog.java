@@ -2,7 +2,6 @@ package com.sytelor.app.charsoogh.activity;
 
 import android.app.ActionBar;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +10,7 @@ import android.widget.TextView;
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.utils.General;
 
-public class ActivitySingleBlog extends Activity {
+public class ActivitySingleBlog extends LoadingActivity {
     String blogId;
     String blogTitle;
     String slug;
@@ -35,7 +34,7 @@ public class ActivitySingleBlog extends Activity {
     }
 
     void loadBlog() {
-        findViewById(R.id.loading).setVisibility(View.VISIBLE);
+        showLoading();
         BlogResponseHandler handler = new BlogResponseHandler(this);
         General.getInstance().addToRequestQueue(this, new BlogRequest(this, 1, General.getInstance().getBaseUrl(),
                 handler, new BlogErrorListener(handler)));
@@ -47,15 +46,5 @@ public class ActivitySingleBlog extends Activity {
             bar.setTitle(title);
             bar.setSubtitle(subtitle);
         }
-    }
-
-    void hideLoading() {
-        findViewById(R.id.loading).setVisibility(View.GONE);
-    }
-
-    void showRetry(Runnable task) {
-        hideLoading();
-        new AlertDialog.Builder(this).setMessage(R.string.connection_error)
-                .setPositiveButton(R.string.retry, (dialog, which) -> task.run()).show();
     }
 }

@@ -1,6 +1,5 @@
 package com.sytelor.app.charsoogh.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import com.bazarnasaji.app.android.R;
@@ -8,7 +7,7 @@ import com.sytelor.app.charsoogh.utils.General;
 import com.sytelor.app.charsoogh.utils.Session;
 
 /** A post's page: its gallery, text and location; its owner may edit or upgrade it. */
-public class ActivitySinglePost extends Activity {
+public class ActivitySinglePost extends LoadingActivity {
     Session session;
     String postId;
 

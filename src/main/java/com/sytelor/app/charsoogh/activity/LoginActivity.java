@@ -1,9 +1,6 @@
 package com.sytelor.app.charsoogh.activity;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
 
 import com.bazarnasaji.app.android.R;
@@ -11,7 +8,7 @@ import com.sytelor.app.charsoogh.utils.General;
 
 import java.util.Random;
 
-public class LoginActivity extends Activity {
+public class LoginActivity extends LoadingActivity {
     EditText phoneInput;
 
     @Override
@@ -29,18 +26,12 @@ public class LoginActivity extends Activity {
 
     void sendRegisterSms() {
         int code = 1000 + new Random().nextInt(9000);
-        findViewById(R.id.loading).setVisibility(View.VISIBLE);
+        showLoading();
         General.getInstance().addToRequestQueue(this, new SmsRegisterRequest(this, 1, General.getInstance().getBaseUrl(),
                 new LoginResponseListener(this, code), new LoginErrorListener(this), code));
     }
 
-    void hideLoading() {
-        findViewById(R.id.loading).setVisibility(View.GONE);
-    }
-
     void showRetryDialog(Runnable task) {
-        hideLoading();
-        new AlertDialog.Builder(this).setMessage(R.string.connection_error)
-                .setPositiveButton(R.string.retry, (dialog, which) -> task.run()).show();
+        showRetry(task);
     }
 }

@@ -1,9 +1,6 @@
 package com.sytelor.app.charsoogh.activity;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The logged in user's payments: title, price and date. */
-public class PaymentHistoryActivity extends Activity {
+public class PaymentHistoryActivity extends LoadingActivity {
     Session session;
     LinearLayout list;
 
@@ -30,7 +27,7 @@ public class PaymentHistoryActivity extends Activity {
     }
 
     void loadHistory() {
-        findViewById(R.id.loading).setVisibility(View.VISIBLE);
+        showLoading();
         General.getInstance().addToRequestQueue(this, new PaymentHistoryRequest(this, 1, General.getInstance().getBaseUrl(),
                 new PaymentHistoryResponseHandler(this), new PaymentHistoryErrorListener(this)));
     }
@@ -47,15 +44,5 @@ public class PaymentHistoryActivity extends Activity {
             row.setText(payment.getString("title") + "\n" + payment.getString("price") + "\n" + payment.getString("date"));
             list.addView(row);
         }
-    }
-
-    void hideLoading() {
-        findViewById(R.id.loading).setVisibility(View.GONE);
-    }
-
-    void showRetry(Runnable task) {
-        hideLoading();
-        new AlertDialog.Builder(this).setMessage(R.string.connection_error)
-                .setPositiveButton(R.string.retry, (dialog, which) -> task.run()).show();
     }
 }

@@ -1,9 +1,7 @@
 package com.sytelor.app.charsoogh.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ListView;
 
 import com.bazarnasaji.app.android.R;
@@ -14,7 +12,7 @@ import com.sytelor.app.charsoogh.utils.Session;
 import org.json.JSONArray;
 
 /** Posts whose title holds the search term, ten a page, with the filters of the sort screen. */
-public class SearchActivity extends Activity {
+public class SearchActivity extends LoadingActivity {
     Session session;
     String searchTerm;
     int page = 1;
@@ -63,12 +61,8 @@ public class SearchActivity extends Activity {
             category = data.getStringExtra("category");
             if (data.hasExtra("search_item")) searchTerm = data.getStringExtra("search_item");
             page = 1;
-            findViewById(R.id.loading).setVisibility(View.VISIBLE);
+            showLoading();
             search(page, featured, districtId, hasThumb, category);
         }
-    }
-
-    void hideLoading() {
-        findViewById(R.id.loading).setVisibility(View.GONE);
     }
 }

@@ -1,14 +1,12 @@
 package com.sytelor.app.charsoogh.activity;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.os.Bundle;
 
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.utils.General;
 import com.sytelor.app.charsoogh.utils.Session;
 
-public class SplashActivity extends Activity {
+public class SplashActivity extends LoadingActivity {
     Session settings;
 
     @Override
@@ -25,7 +23,6 @@ public class SplashActivity extends Activity {
     }
 
     void showConnectionRetry(Runnable task) {
-        new AlertDialog.Builder(this).setMessage(R.string.connection_error).setCancelable(false)
-                .setPositiveButton(R.string.retry, (dialog, which) -> task.run()).show();
+        showRetry(task);
     }
 }

@@ -1,10 +1,7 @@
 package com.sytelor.app.charsoogh.activity;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.billing.BillingHelper;
@@ -12,7 +9,7 @@ import com.sytelor.app.charsoogh.billing.Purchase;
 import com.sytelor.app.charsoogh.utils.General;
 
 /** Makes a post featured by an in-app purchase whose payload is the post's id. */
-public class UpgradeActivity extends Activity {
+public class UpgradeActivity extends LoadingActivity {
     static final String firstSku = "featured_7";
     static final String secondSku = "featured_15";
     static final String thirdSku = "featured_30";
@@ -69,16 +66,7 @@ public class UpgradeActivity extends Activity {
         billingHelper = null;
     }
 
-    void showLoading() {
-        findViewById(R.id.loading).setVisibility(View.VISIBLE);
-    }
-
-    void hideLoading() {
-        findViewById(R.id.loading).setVisibility(View.GONE);
-    }
-
     void showRetryDialog(Runnable task) {
-        new AlertDialog.Builder(this).setMessage(R.string.connection_error)
-                .setPositiveButton(R.string.retry, (dialog, which) -> task.run()).show();
+        showRetry(task);
     }
 }

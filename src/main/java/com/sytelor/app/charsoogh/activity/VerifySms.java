@@ -1,12 +1,9 @@
 package com.sytelor.app.charsoogh.activity;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +14,7 @@ import com.sytelor.app.charsoogh.utils.Session;
 import java.util.Random;
 
 /** Checks the code sent by SMS, then logs the number in or registers it. */
-public class VerifySms extends Activity {
+public class VerifySms extends LoadingActivity {
     Session session;
     String number;
     String code;
@@ -52,26 +49,16 @@ public class VerifySms extends Activity {
     }
 
     void login(String username) {
-        findViewById(R.id.loading).setVisibility(View.VISIBLE);
+        showLoading();
         General.getInstance().addToRequestQueue(this, new VerifyRequest(this, 1, General.getInstance().getBaseUrl(),
                 new LoginResponseHandler(this, username), new VerifyErrorListener(this, username), username));
     }
 
     void requestCode() {
         code = "" + (1000 + new Random().nextInt(9000));
-        findViewById(R.id.loading).setVisibility(View.VISIBLE);
+        showLoading();
         General.getInstance().addToRequestQueue(this, new ResendCodeRequest(this, 1, General.getInstance().getBaseUrl(),
                 new VerifyCodeResponseHandler(this), new VerifyFailureListener(this)));
         startCountdown();
-    }
-
-    void hideLoading() {
-        findViewById(R.id.loading).setVisibility(View.GONE);
-    }
-
-    void showRetry(Runnable task) {
-        hideLoading();
-        new AlertDialog.Builder(this).setMessage(R.string.connection_error)
-                .setPositiveButton(R.string.retry, (dialog, which) -> task.run()).show();
     }
 }
