@@ -1,5 +1,8 @@
 package com.sytelor.app.charsoogh.activity;
 
+import android.widget.Toast;
+
+import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.adapter.DistrictSpinnerAdapter;
 import com.sytelor.app.charsoogh.adapter.ImageAdapter;
 
@@ -88,7 +91,8 @@ class AdvertiseDataListener implements c.b.b.r.b_2<String> {
                     activity.showEmailCheck.setChecked(false);
             } catch (Exception ignored) {
             }
-            // Any failure here, such as a missing city_categories, ends in the outer catch.
+            // Any failure here, such as a missing city_categories, ends in the outer catch, which
+            // shows the connection error.
             if (activity.districtSpinner.getAdapter() != null) {
                 DistrictSpinnerAdapter adapter = (DistrictSpinnerAdapter) activity.districtSpinner.getAdapter();
                 JSONArray arr = jobj.getJSONArray("city_categories");
@@ -113,7 +117,8 @@ class AdvertiseDataListener implements c.b.b.r.b_2<String> {
                 }
                 activity.districtSpinner.setSelection(pos);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Toast.makeText(activity, R.string.connection_error, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -22,11 +22,8 @@ class CatArchiveErrorListener implements c.b.b.r.a_2 {
 
     @Override
     public void a(c.b.b.w error) {
-        // Only a failed first page offers a retry
-        if (this.mode == 1) {
-            this.archive.showRetry(new CatArchiveRetryTask(this));
-        }
-        // Errors on later pages are only logged, and no retry prompt appears.
+        // Every failed page offers a retry of the same page, and loading stays set until its reply.
+        this.archive.showRetry(new CatArchiveRetryTask(this));
         Log.e("aaaa", error.toString());
     }
 }

@@ -21,6 +21,11 @@ class CatArchiveResponseHandler implements c.b.b.r.b_2<String> {
             this.archive.posts = new JSONArray(s);
         } catch (JSONException e) {
             e.printStackTrace();
+            // A reply that is not a list fails like a network error, and the retry asks for this
+            // page again.
+            this.archive.loading = this.pageNumber != 1;
+            new CatArchiveErrorListener(this.archive, this.pageNumber, this.archive.featured, this.archive.districtId, this.archive.hasThumb).a(new c.b.b.w(e));
+            return;
         }
         // Page 1 replaces the whole list, and later pages are appended to the adapter.
         if (this.pageNumber == 1) {

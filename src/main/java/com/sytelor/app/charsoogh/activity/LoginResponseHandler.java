@@ -3,6 +3,8 @@ package com.sytelor.app.charsoogh.activity;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.bazarnasaji.app.android.R;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -40,9 +42,9 @@ class LoginResponseHandler implements c.b.b.r.b_2<String> {
                 Toast.makeText(this.sms, msg, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
-            // Malformed JSON, or a missing state or userId, is only logged and the user sees
-            // nothing.
+            // Malformed JSON, or a missing state or userId, shows the connection error.
             e.printStackTrace();
+            Toast.makeText(this.sms, R.string.connection_error, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -3,6 +3,8 @@ package com.sytelor.app.charsoogh.activity;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.bazarnasaji.app.android.R;
+
 import org.json.JSONObject;
 
 class LoginResponseListener implements c.b.b.r.b_2<String> {
@@ -21,8 +23,8 @@ class LoginResponseListener implements c.b.b.r.b_2<String> {
         JSONObject obj;
         try {
             obj = new JSONObject(response);
-            // "state" is compared as text, ignoring case. Any missing key or bad JSON is dropped
-            // silently by the catch below.
+            // "state" is compared as text, ignoring case. Any missing key or bad JSON shows the
+            // connection error below.
             if (obj.get("state").toString().equalsIgnoreCase("true")) {
                 Intent i = new Intent(activity, VerifySms.class);
                 i.putExtra("number", activity.phoneInput.getText().toString());
@@ -34,6 +36,7 @@ class LoginResponseListener implements c.b.b.r.b_2<String> {
             } else
                 Toast.makeText(activity, "" + obj.get("msg").toString(), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
+            Toast.makeText(activity, R.string.connection_error, Toast.LENGTH_SHORT).show();
         }
     }
 }

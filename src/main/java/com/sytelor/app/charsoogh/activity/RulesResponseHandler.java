@@ -18,7 +18,7 @@ class RulesResponseHandler implements c.b.b.r.b_2<String> {
     @Override
     public void a(String s) {
         this.about.hideLoading();
-        // Any failure is swallowed, so the content stays as it was and no retry is offered.
+        // Any failure offers the retry of a failed request.
         try {
             JSONObject json = new JSONObject(s);
             String desc = json.get("desc").toString();
@@ -30,6 +30,7 @@ class RulesResponseHandler implements c.b.b.r.b_2<String> {
             // LinkMovementMethod is what makes the links in the HTML clickable.
             this.about.contentText.setMovementMethod(LinkMovementMethod.getInstance());
         } catch (Exception e) {
+            new RulesErrorListener(this.about).a(new c.b.b.w(e));
         }
     }
 }

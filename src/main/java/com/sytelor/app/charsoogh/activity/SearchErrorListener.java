@@ -11,7 +11,13 @@ class SearchErrorListener implements c.b.b.r.a_2 {
 
     @Override
     public void a(c.b.b.w error) {
-        // Only logs the error. No retry is offered and no flag is reset here.
         Log.e("aaaa", error.toString());
+        // The first search's spinner is hidden, and a failed next page is asked for again on the
+        // next scroll.
+        activity.hideLoading();
+        if (activity.loading) {
+            activity.page--;
+            activity.loading = false;
+        }
     }
 }

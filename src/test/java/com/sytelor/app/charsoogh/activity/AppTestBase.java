@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -36,6 +37,7 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() {
         backend.stop();
+        System.clearProperty("charsoogh.baseUrl");
     }
 
     /** Idles the main looper while replies arrive, until the condition holds (ten seconds at most). */
@@ -56,8 +58,13 @@ public abstract class AppTestBase {
 
     /** Waits for the retry that a stopped backend gives, starts the backend and clicks the retry. */
     void retry() throws Exception {
-        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        backend.start();
+        retry(backend::start);
+    }
+
+    /** Waits for the retry prompt of a failed request, lets the server answer again and clicks the retry. */
+    static void retry(Callable<?> serverBack) throws Exception {
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        serverBack.call();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 

@@ -2,6 +2,7 @@ package com.sytelor.app.charsoogh.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.bazarnasaji.app.android.R;
@@ -66,10 +67,43 @@ public class PostListsTest extends AppTestBase {
     }
 
     @Test
-    public void stoppedServerGivesTheArchiveARetry() throws Exception {
+    public void searchThatFailsHidesItsSpinnerAndAsksForAFailedPageAgain() throws Exception {
+        Object posts = backend.data.remove("posts");
+        SearchActivity failed = open(SearchActivity.class, "search_item", "یخچال");
+        until(() -> failed.findViewById(R.id.loading).getVisibility() == View.GONE);
+        backend.data.put("posts", posts);
+        SearchActivity search = open(SearchActivity.class, "search_item", "یخچال");
+        scrollThrough(search.list, 10);
+        backend.data.remove("posts");
+        int asked = backend.log.size();
+        search.list.setSelection(9);
+        until(() -> backend.log.size() > asked);
+        until(() -> !search.loading);
+        backend.data.put("posts", posts);
+        scrollThrough(search.list, 10, 12);
+    }
+
+    @Test
+    public void stoppedServerGivesTheArchiveARetryOnEveryPage() throws Exception {
         backend.stop();
         ActivityCatArchive archive = open(ActivityCatArchive.class, "catId", "3");
         retry();
+        until(() -> archive.list.getCount() == 10);
+        backend.stop();
         scrollThrough(archive.list, 10);
+        retry();
+        scrollThrough(archive.list, 20, 25);
+    }
+
+    @Test
+    public void archiveReplyThatIsNotAListGivesARetryOnEveryPage() throws Exception {
+        System.setProperty("charsoogh.baseUrl", "http://localhost:8585/reply.png");
+        ActivityCatArchive archive = open(ActivityCatArchive.class, "catId", "3");
+        retry(() -> System.clearProperty("charsoogh.baseUrl"));
+        until(() -> archive.list.getCount() == 10);
+        System.setProperty("charsoogh.baseUrl", "http://localhost:8585/reply.png");
+        scrollThrough(archive.list, 10);
+        retry(() -> System.clearProperty("charsoogh.baseUrl"));
+        scrollThrough(archive.list, 20, 25);
     }
 }
