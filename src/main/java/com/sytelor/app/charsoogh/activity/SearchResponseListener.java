@@ -22,9 +22,10 @@ class SearchResponseListener implements c.b.b.r.b_2<String> {
             activity.results = new JSONArray(response);
         } catch (JSONException e) {
             e.printStackTrace();
-            // A reply that is not a list is dropped, and the next scroll asks for this page again.
-            if (mode != 1)
-                activity.page--;
+            // A reply that is not a list fails like a network error, and a failed next page is asked
+            // for again on the next scroll.
+            activity.loading = mode != 1;
+            new SearchErrorListener(activity).a(new c.b.b.w(e));
             return;
         }
         // Mode 1 shows this page as the whole result list. Any other mode appends it to the
