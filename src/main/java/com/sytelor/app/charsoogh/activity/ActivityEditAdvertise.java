@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.adapter.DistrictSpinnerAdapter;
 import com.sytelor.app.charsoogh.adapter.ImageAdapter;
@@ -90,7 +91,7 @@ public class ActivityEditAdvertise extends LoadingActivity {
         }
     }
 
-    c.b.b.r.a_2 sendErrorListener() {
+    Response.ErrorListener sendErrorListener() {
         return error -> {
             hideLoading();
             Toast.makeText(this, R.string.connection_error, Toast.LENGTH_SHORT).show();

@@ -1,9 +1,11 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+
 /** The ad form without a postId: a failed send offers to send again. */
 public class ActivityNewAdvertise extends ActivityEditAdvertise {
     @Override
-    c.b.b.r.a_2 sendErrorListener() {
+    Response.ErrorListener sendErrorListener() {
         return new AdvertiseRetryListener(this);
     }
 }

@@ -2,6 +2,7 @@ package com.sytelor.app.charsoogh.activity;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.adapter.DistrictSpinnerAdapter;
 import com.sytelor.app.charsoogh.adapter.ImageAdapter;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Fills the edit form from the server's copy of the advertisement. Only the first array element is
  * read.
  */
-class AdvertiseDataListener implements c.b.b.r.b_2<String> {
+class AdvertiseDataListener implements Response.Listener<String> {
     final ActivityEditAdvertise activity;
 
     AdvertiseDataListener(ActivityEditAdvertise activity) {
@@ -23,7 +24,7 @@ class AdvertiseDataListener implements c.b.b.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         activity.hideLoading();
         JSONArray array;
         try {

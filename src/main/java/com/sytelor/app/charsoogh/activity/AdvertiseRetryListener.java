@@ -1,9 +1,12 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * On any request error, hides loading and offers a retry on the new advertise screen.
  */
-class AdvertiseRetryListener implements c.b.b.r.a_2 {
+class AdvertiseRetryListener implements Response.ErrorListener {
     final ActivityNewAdvertise advertise;
 
     AdvertiseRetryListener(ActivityNewAdvertise advertise) {
@@ -11,7 +14,7 @@ class AdvertiseRetryListener implements c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(c.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         advertise.hideLoading();
         advertise.showRetry(new AdvertiseRetryTask(this));
     }

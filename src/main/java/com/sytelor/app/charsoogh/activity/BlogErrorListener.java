@@ -1,9 +1,12 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * A network error offers the same retry as a bad reply.
  */
-class BlogErrorListener implements c.b.b.r.a_2 {
+class BlogErrorListener implements Response.ErrorListener {
     final BlogResponseHandler handler;
 
     BlogErrorListener(BlogResponseHandler handler) {
@@ -11,7 +14,7 @@ class BlogErrorListener implements c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(c.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         handler.blog.showRetry(new BlogRetryTask(handler));
     }
 }

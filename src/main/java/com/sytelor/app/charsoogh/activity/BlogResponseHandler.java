@@ -5,12 +5,13 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.Response;
 import com.bazarnasaji.app.android.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class BlogResponseHandler implements c.b.b.r.b_2<String> {
+class BlogResponseHandler implements Response.Listener<String> {
     final ActivitySingleBlog blog;
 
     BlogResponseHandler(ActivitySingleBlog blog) {
@@ -18,7 +19,7 @@ class BlogResponseHandler implements c.b.b.r.b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         this.blog.hideLoading();
         try {
             // The reply is an array and only its first object is used. An empty array ends in the

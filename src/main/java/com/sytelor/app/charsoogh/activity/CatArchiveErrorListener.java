@@ -2,10 +2,13 @@ package com.sytelor.app.charsoogh.activity;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Keeps the request's arguments so that a retry repeats exactly the same load.
  */
-class CatArchiveErrorListener implements c.b.b.r.a_2 {
+class CatArchiveErrorListener implements Response.ErrorListener {
     final ActivityCatArchive archive;
     final int mode;
     final boolean featured;
@@ -21,7 +24,7 @@ class CatArchiveErrorListener implements c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(c.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         // Every failed page offers a retry of the same page, and loading stays set until its reply.
         this.archive.showRetry(new CatArchiveRetryTask(this));
         Log.e("aaaa", error.toString());

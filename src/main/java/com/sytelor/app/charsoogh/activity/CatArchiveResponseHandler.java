@@ -1,9 +1,12 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
-class CatArchiveResponseHandler implements c.b.b.r.b_2<String> {
+class CatArchiveResponseHandler implements Response.Listener<String> {
     final ActivityCatArchive archive;
     final int pageNumber;
 
@@ -13,7 +16,7 @@ class CatArchiveResponseHandler implements c.b.b.r.b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         // loading is cleared first so the paging callback may ask for the next page.
         this.archive.loading = false;
         this.archive.hideLoading();
@@ -24,7 +27,7 @@ class CatArchiveResponseHandler implements c.b.b.r.b_2<String> {
             // A reply that is not a list fails like a network error, and the retry asks for this
             // page again.
             this.archive.loading = this.pageNumber != 1;
-            new CatArchiveErrorListener(this.archive, this.pageNumber, this.archive.featured, this.archive.districtId, this.archive.hasThumb).a(new c.b.b.w(e));
+            new CatArchiveErrorListener(this.archive, this.pageNumber, this.archive.featured, this.archive.districtId, this.archive.hasThumb).onErrorResponse(new VolleyError(e));
             return;
         }
         // Page 1 replaces the whole list, and later pages are appended to the adapter.

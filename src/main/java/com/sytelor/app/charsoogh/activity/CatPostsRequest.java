@@ -1,16 +1,19 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-class CatPostsRequest extends c.b.b.a.m {
+class CatPostsRequest extends StringRequest {
     final ActivityCatArchive archive;
     final int page;
     final boolean featured;
     final String hasThumb;
     final String districtId;
 
-    CatPostsRequest(ActivityCatArchive archive, int method, String url, c.b.b.r.b_2 responseListener, c.b.b.r.a_2 errorListener, int page, boolean featured, String hasThumb, String districtId) {
+    CatPostsRequest(ActivityCatArchive archive, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener, int page, boolean featured, String hasThumb, String districtId) {
         super(method, url, responseListener, errorListener);
         this.archive = archive;
         this.page = page;
@@ -23,7 +26,7 @@ class CatPostsRequest extends c.b.b.a.m {
      * Builds fields for one page of a category. The optional filters are sent only when set.
      */
     @Override
-    protected Map<String, String> q() {
+    protected Map<String, String> getParams() {
         Map params = new HashMap();
         params.put("action", "getCatPosts");
         params.put("page", this.page + "");

@@ -3,6 +3,7 @@ package com.sytelor.app.charsoogh.activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.Response;
 import com.bazarnasaji.app.android.R;
 
 import org.json.JSONObject;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Shows the server's answer to a sent advertisement and a close button.
  */
-class CloseActionHandler implements c.b.b.r.b_2<String> {
+class CloseActionHandler implements Response.Listener<String> {
     final ActivityEditAdvertise activity;
 
     CloseActionHandler(ActivityEditAdvertise activity) {
@@ -18,7 +19,7 @@ class CloseActionHandler implements c.b.b.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         activity.hideLoading();
         try {
             ((TextView) activity.findViewById(R.id.result)).setText(new JSONObject(response).getString("msg"));

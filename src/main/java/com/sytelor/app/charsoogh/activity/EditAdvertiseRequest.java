@@ -1,12 +1,15 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-class EditAdvertiseRequest extends c.b.b.a.m {
+class EditAdvertiseRequest extends StringRequest {
     final ActivityEditAdvertise advertise;
 
-    EditAdvertiseRequest(ActivityEditAdvertise advertise, int method, String url, c.b.b.r.b_2 responseListener, c.b.b.r.a_2 errorListener) {
+    EditAdvertiseRequest(ActivityEditAdvertise advertise, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.advertise = advertise;
     }
@@ -15,7 +18,7 @@ class EditAdvertiseRequest extends c.b.b.a.m {
      * Fetches one post for editing by postId, scoped to the session's city.
      */
     @Override
-    protected Map<String, String> q() {
+    protected Map<String, String> getParams() {
         Map params = new HashMap();
         params.put("action", "getSinglePostForEdit");
         params.put("city", this.advertise.session.getCity());

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.bazarnasaji.app.android.R;
 import com.mapbox.mapboxsdk.maps.MapView;
 
@@ -17,7 +19,7 @@ import ss.com.bannerslider.Slider;
  * Fills the post page: text, one slide per gallery image, the map when the post has a location, and
  * the owner's edit and upgrade buttons.
  */
-class GallerySliderListener implements c.b.b.r.b_2<String>, c.b.b.r.a_2 {
+class GallerySliderListener implements Response.Listener<String>, Response.ErrorListener {
     final ActivitySinglePost activity;
 
     GallerySliderListener(ActivitySinglePost activity) {
@@ -25,7 +27,7 @@ class GallerySliderListener implements c.b.b.r.b_2<String>, c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         activity.findViewById(R.id.loading).setVisibility(View.GONE);
         try {
             JSONObject post = new JSONArray(response).getJSONObject(0);
@@ -61,7 +63,7 @@ class GallerySliderListener implements c.b.b.r.b_2<String>, c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(c.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         activity.findViewById(R.id.loading).setVisibility(View.GONE);
         Toast.makeText(activity, R.string.connection_error, Toast.LENGTH_SHORT).show();
     }

@@ -1,6 +1,9 @@
 package com.sytelor.app.charsoogh.activity;
 
-class LoginErrorListener implements c.b.b.r.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoginErrorListener implements Response.ErrorListener {
     final LoginActivity activity;
 
     LoginErrorListener(LoginActivity activity) {
@@ -8,7 +11,7 @@ class LoginErrorListener implements c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(c.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         // Any network error offers a retry that resends the registration SMS.
         activity.showRetryDialog(new LoginRetryRunnable(this));
     }

@@ -3,6 +3,7 @@ package com.sytelor.app.charsoogh.activity;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.bazarnasaji.app.android.R;
 
 import org.json.JSONException;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 /**
  * On success this stores the username and user id, opens the main screen and closes verification.
  */
-class LoginResponseHandler implements c.b.b.r.b_2<String> {
+class LoginResponseHandler implements Response.Listener<String> {
     final VerifySms sms;
     final String username;
 
@@ -21,7 +22,7 @@ class LoginResponseHandler implements c.b.b.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         this.sms.hideLoading();
 
         try {

@@ -3,11 +3,12 @@ package com.sytelor.app.charsoogh.activity;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.bazarnasaji.app.android.R;
 
 import org.json.JSONObject;
 
-class LoginResponseListener implements c.b.b.r.b_2<String> {
+class LoginResponseListener implements Response.Listener<String> {
     final LoginActivity activity;
     final int code;
 
@@ -17,7 +18,7 @@ class LoginResponseListener implements c.b.b.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // Runs before parsing, so the spinner clears even when the body is not valid JSON.
         activity.hideLoading();
         JSONObject obj;

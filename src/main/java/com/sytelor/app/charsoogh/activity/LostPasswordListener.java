@@ -2,12 +2,14 @@ package com.sytelor.app.charsoogh.activity;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.bazarnasaji.app.android.R;
 
 import org.json.JSONObject;
 
 /** Shows the server's answer to a lost password request, or the connection error. */
-class LostPasswordListener implements c.b.b.r.b_2<String>, c.b.b.r.a_2 {
+class LostPasswordListener implements Response.Listener<String>, Response.ErrorListener {
     final LoginActivity activity;
 
     LostPasswordListener(LoginActivity activity) {
@@ -15,7 +17,7 @@ class LostPasswordListener implements c.b.b.r.b_2<String>, c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             Toast.makeText(activity, new JSONObject(response).getString("msg"), Toast.LENGTH_LONG).show();
         } catch (Exception ignored) {
@@ -23,7 +25,7 @@ class LostPasswordListener implements c.b.b.r.b_2<String>, c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(c.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity, R.string.connection_error, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,9 +1,12 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Any request error offers a retry that reloads the payment history.
  */
-class PaymentHistoryErrorListener implements c.b.b.r.a_2 {
+class PaymentHistoryErrorListener implements Response.ErrorListener {
     final PaymentHistoryActivity activity;
 
     PaymentHistoryErrorListener(PaymentHistoryActivity activity) {
@@ -11,7 +14,7 @@ class PaymentHistoryErrorListener implements c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(c.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         this.activity.showRetry(new PaymentHistoryRetryTask(this));
     }
 }

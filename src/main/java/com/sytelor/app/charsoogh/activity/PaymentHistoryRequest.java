@@ -1,12 +1,15 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-class PaymentHistoryRequest extends c.b.b.a.m {
+class PaymentHistoryRequest extends StringRequest {
     final PaymentHistoryActivity activity;
 
-    PaymentHistoryRequest(PaymentHistoryActivity activity, int method, String url, c.b.b.r.b_2 responseListener, c.b.b.r.a_2 errorListener) {
+    PaymentHistoryRequest(PaymentHistoryActivity activity, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.activity = activity;
     }
@@ -15,7 +18,7 @@ class PaymentHistoryRequest extends c.b.b.a.m {
      * Sends the paymentHistory action with the user id read from the session.
      */
     @Override
-    protected Map<String, String> q() {
+    protected Map<String, String> getParams() {
         Map params = new HashMap();
         params.put("action", "paymentHistory");
         params.put("userId", this.activity.session.getUserId());

@@ -1,8 +1,10 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 
-class PaymentHistoryResponseHandler implements c.b.b.r.b_2<String> {
+class PaymentHistoryResponseHandler implements Response.Listener<String> {
     final PaymentHistoryActivity activity;
 
     PaymentHistoryResponseHandler(PaymentHistoryActivity activity) {
@@ -10,7 +12,7 @@ class PaymentHistoryResponseHandler implements c.b.b.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         this.activity.hideLoading();
         // resetList runs before parsing, so it has already run when a malformed or non-array
         // response leads to the retry.

@@ -1,17 +1,20 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-class PostAdvertiseRequest extends c.b.b.a.m {
+class PostAdvertiseRequest extends StringRequest {
     final ActivityEditAdvertise advertise;
     final JSONObject postData;
     final String images;
     final String mainImage;
 
-    PostAdvertiseRequest(ActivityEditAdvertise advertise, int method, String url, c.b.b.r.b_2<String> listener, c.b.b.r.a_2 errorListener, JSONObject jsonRequest, String images, String mainImage) {
+    PostAdvertiseRequest(ActivityEditAdvertise advertise, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, JSONObject jsonRequest, String images, String mainImage) {
         super(method, url, listener, errorListener);
         this.advertise = advertise;
         postData = jsonRequest;
@@ -24,7 +27,7 @@ class PostAdvertiseRequest extends c.b.b.a.m {
      * field, and the images and main image are passed as given.
      */
     @Override
-    protected Map<String, String> q() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("action", "postingData");
         params.put("json", postData.toString());

@@ -1,18 +1,21 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-class PostPremiumRequest extends c.b.b.a.m {
+class PostPremiumRequest extends StringRequest {
     final UpgradeActivity activity;
 
-    PostPremiumRequest(UpgradeActivity activity, int method, String url, c.b.b.r.b_2<String> listener, c.b.b.r.a_2 errorListener) {
+    PostPremiumRequest(UpgradeActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> q() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("action", "getPostPremiumData");
         // postId is read from the activity when the map is built, not when the request is created.

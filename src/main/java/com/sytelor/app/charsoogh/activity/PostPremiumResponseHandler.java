@@ -2,12 +2,13 @@ package com.sytelor.app.charsoogh.activity;
 
 import android.widget.TextView;
 
+import com.android.volley.Response;
 import com.bazarnasaji.app.android.R;
 
 import org.json.JSONObject;
 
 // Shows the post's title and whether it is featured
-class PostPremiumResponseHandler implements c.b.b.r.b_2<String> {
+class PostPremiumResponseHandler implements Response.Listener<String> {
     final UpgradeActivity activity;
 
     PostPremiumResponseHandler(UpgradeActivity activity) {
@@ -15,7 +16,7 @@ class PostPremiumResponseHandler implements c.b.b.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         activity.hideLoading();
         try {
             JSONObject post = new JSONObject(response);

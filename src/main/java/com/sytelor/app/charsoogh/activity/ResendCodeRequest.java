@@ -1,19 +1,22 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 // Sends the verification screen's new code to its number
-class ResendCodeRequest extends c.b.b.a.m {
+class ResendCodeRequest extends StringRequest {
     final VerifySms sms;
 
-    ResendCodeRequest(VerifySms sms, int method, String url, c.b.b.r.b_2<String> listener, c.b.b.r.a_2 errorListener) {
+    ResendCodeRequest(VerifySms sms, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.sms = sms;
     }
 
     @Override
-    protected Map<String, String> q() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("action", "sendRegisterSms");
         params.put("username", sms.number);

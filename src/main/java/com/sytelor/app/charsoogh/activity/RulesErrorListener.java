@@ -1,6 +1,9 @@
 package com.sytelor.app.charsoogh.activity;
 
-class RulesErrorListener implements c.b.b.r.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class RulesErrorListener implements Response.ErrorListener {
     final ActivityRulesAbout about;
 
     RulesErrorListener(ActivityRulesAbout about) {
@@ -8,7 +11,7 @@ class RulesErrorListener implements c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(c.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         this.about.showRetry(new RulesRetryTask(this));
     }
 }

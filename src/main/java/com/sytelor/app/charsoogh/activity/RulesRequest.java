@@ -1,12 +1,15 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-class RulesRequest extends c.b.b.a.m {
+class RulesRequest extends StringRequest {
     final ActivityRulesAbout about;
 
-    RulesRequest(ActivityRulesAbout about, int method, String url, c.b.b.r.b_2 responseListener, c.b.b.r.a_2 errorListener) {
+    RulesRequest(ActivityRulesAbout about, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.about = about;
     }
@@ -15,7 +18,7 @@ class RulesRequest extends c.b.b.a.m {
      * Requests the content matching this screen's type field.
      */
     @Override
-    protected Map<String, String> q() {
+    protected Map<String, String> getParams() {
         Map params = new HashMap();
         params.put("action", "getRulesAbout");
         params.put("type", this.about.type);

@@ -4,11 +4,13 @@ import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.bazarnasaji.app.android.R;
 
 import org.json.JSONObject;
 
-class RulesResponseHandler implements c.b.b.r.b_2<String> {
+class RulesResponseHandler implements Response.Listener<String> {
     final ActivityRulesAbout about;
 
     RulesResponseHandler(ActivityRulesAbout about) {
@@ -16,7 +18,7 @@ class RulesResponseHandler implements c.b.b.r.b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         this.about.hideLoading();
         // Any failure offers the retry of a failed request.
         try {
@@ -30,7 +32,7 @@ class RulesResponseHandler implements c.b.b.r.b_2<String> {
             // LinkMovementMethod is what makes the links in the HTML clickable.
             this.about.contentText.setMovementMethod(LinkMovementMethod.getInstance());
         } catch (Exception e) {
-            new RulesErrorListener(this.about).a(new c.b.b.w(e));
+            new RulesErrorListener(this.about).onErrorResponse(new VolleyError(e));
         }
     }
 }

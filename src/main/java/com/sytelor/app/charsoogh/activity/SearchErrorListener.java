@@ -2,7 +2,10 @@ package com.sytelor.app.charsoogh.activity;
 
 import android.util.Log;
 
-class SearchErrorListener implements c.b.b.r.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class SearchErrorListener implements Response.ErrorListener {
     final SearchActivity activity;
 
     SearchErrorListener(SearchActivity activity) {
@@ -10,7 +13,7 @@ class SearchErrorListener implements c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(c.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("aaaa", error.toString());
         // The first search's spinner is hidden, and a failed next page is asked for again on the
         // next scroll.

@@ -1,9 +1,12 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-class SearchRequest extends c.b.b.a.m {
+class SearchRequest extends StringRequest {
     final SearchActivity activity;
     final int page;
     final boolean featured;
@@ -15,7 +18,7 @@ class SearchRequest extends c.b.b.a.m {
      * Filters are fixed at construction, but term and city are read from the activity when the map
      * is built.
      */
-    SearchRequest(SearchActivity activity, int method, String url, c.b.b.r.b_2<String> listener, c.b.b.r.a_2 errorListener, int page, boolean featured, String thumbnail, String districtId, String category) {
+    SearchRequest(SearchActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, int page, boolean featured, String thumbnail, String districtId, String category) {
         super(method, url, listener, errorListener);
         this.activity = activity;
         this.page = page;
@@ -26,7 +29,7 @@ class SearchRequest extends c.b.b.a.m {
     }
 
     @Override
-    protected Map<String, String> q() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("action", "searchContent");
         params.put("page", "" + page);

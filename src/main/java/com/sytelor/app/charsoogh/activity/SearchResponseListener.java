@@ -1,9 +1,12 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
-class SearchResponseListener implements c.b.b.r.b_2<String> {
+class SearchResponseListener implements Response.Listener<String> {
     final SearchActivity activity;
     final int mode;
 
@@ -13,7 +16,7 @@ class SearchResponseListener implements c.b.b.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // Cleared first so that k() in SearchLoadMoreCallback stops reporting a load in progress.
         activity.loading = false;
         if(mode == 1)
@@ -25,7 +28,7 @@ class SearchResponseListener implements c.b.b.r.b_2<String> {
             // A reply that is not a list fails like a network error, and a failed next page is asked
             // for again on the next scroll.
             activity.loading = mode != 1;
-            new SearchErrorListener(activity).a(new c.b.b.w(e));
+            new SearchErrorListener(activity).onErrorResponse(new VolleyError(e));
             return;
         }
         // Mode 1 shows this page as the whole result list. Any other mode appends it to the

@@ -1,20 +1,23 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-class SmsRegisterRequest extends c.b.b.a.m {
+class SmsRegisterRequest extends StringRequest {
     final LoginActivity activity;
     final int code;
 
-    SmsRegisterRequest(LoginActivity activity, int method, String url, c.b.b.r.b_2<String> listener, c.b.b.r.a_2 errorListener, int code) {
+    SmsRegisterRequest(LoginActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, int code) {
         super(method, url, listener, errorListener);
         this.activity = activity;
         this.code = code;
     }
 
     @Override
-    protected Map<String, String> q() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("action", "sendRegisterSms");
         // The phone text is read when the map is built. The code is sent as decimal text, so 4821

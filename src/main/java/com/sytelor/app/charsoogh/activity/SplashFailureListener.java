@@ -1,9 +1,12 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Any request error offers a connection retry that reloads the index.
  */
-class SplashFailureListener implements c.b.b.r.a_2 {
+class SplashFailureListener implements Response.ErrorListener {
     final SplashActivity activity;
 
     SplashFailureListener(SplashActivity activity) {
@@ -11,7 +14,7 @@ class SplashFailureListener implements c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(c.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         this.activity.showConnectionRetry(new SplashRetryTask(this));
     }
 }

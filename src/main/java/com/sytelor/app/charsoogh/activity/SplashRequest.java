@@ -1,12 +1,15 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-class SplashRequest extends c.b.b.a.m {
+class SplashRequest extends StringRequest {
     final SplashActivity activity;
 
-    SplashRequest(SplashActivity activity, int method, String url, c.b.b.r.b_2 responseListener, c.b.b.r.a_2 errorListener) {
+    SplashRequest(SplashActivity activity, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.activity = activity;
     }
@@ -15,7 +18,7 @@ class SplashRequest extends c.b.b.a.m {
      * Requests index data for the city in settings. page is always "1" here.
      */
     @Override
-    protected Map<String, String> q() {
+    protected Map<String, String> getParams() {
         Map params = new HashMap();
         params.put("action", "getIndex");
         params.put("city", this.activity.settings.getCity());

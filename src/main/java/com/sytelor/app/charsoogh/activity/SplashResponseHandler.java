@@ -3,7 +3,9 @@ package com.sytelor.app.charsoogh.activity;
 import android.app.Activity;
 import android.content.Intent;
 
-class SplashResponseHandler implements c.b.b.r.b_2<String> {
+import com.android.volley.Response;
+
+class SplashResponseHandler implements Response.Listener<String> {
     final SplashActivity activity;
 
     SplashResponseHandler(SplashActivity activity) {
@@ -11,7 +13,7 @@ class SplashResponseHandler implements c.b.b.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // The response is stored unparsed. Finishing afterwards keeps back navigation from
         // returning to the splash.
         this.activity.settings.setIndexData(response);

@@ -1,6 +1,9 @@
 package com.sytelor.app.charsoogh.activity;
 
-class UpgradeErrorListener implements c.b.b.r.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class UpgradeErrorListener implements Response.ErrorListener {
     final UpgradeActivity activity;
 
     UpgradeErrorListener(UpgradeActivity activity) {
@@ -8,7 +11,7 @@ class UpgradeErrorListener implements c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(c.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         activity.hideLoading();
         // Any error hides the spinner and offers a retry that reloads the premium data.
         activity.showRetryDialog(new UpgradeReloadRunnable(this));

@@ -2,12 +2,14 @@ package com.sytelor.app.charsoogh.activity;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
 /**
  * Handles the reply to a new-code request. It toasts success, or otherwise the server's msg.
  */
-class VerifyCodeResponseHandler implements c.b.b.r.b_2<String> {
+class VerifyCodeResponseHandler implements Response.Listener<String> {
     final VerifySms sms;
 
     VerifyCodeResponseHandler(VerifySms sms) {
@@ -15,7 +17,7 @@ class VerifyCodeResponseHandler implements c.b.b.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         this.sms.hideLoading();
         // Malformed JSON, or a missing state or msg, shows nothing. Loading is already hidden.
         try {

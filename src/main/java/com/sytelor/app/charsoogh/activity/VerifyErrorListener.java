@@ -1,9 +1,12 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Keeps the username so that the retry logs in as the same user.
  */
-class VerifyErrorListener implements c.b.b.r.a_2 {
+class VerifyErrorListener implements Response.ErrorListener {
     final VerifySms sms;
     final String username;
 
@@ -13,7 +16,7 @@ class VerifyErrorListener implements c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(c.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         sms.showRetry(new VerifyLoginTask(this));
     }
 }

@@ -1,9 +1,12 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Any request error offers a retry that requests the code again.
  */
-class VerifyFailureListener implements c.b.b.r.a_2 {
+class VerifyFailureListener implements Response.ErrorListener {
     final VerifySms sms;
 
     VerifyFailureListener(VerifySms sms) {
@@ -11,7 +14,7 @@ class VerifyFailureListener implements c.b.b.r.a_2 {
     }
 
     @Override
-    public void a(c.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         this.sms.showRetry(new VerifyReloadTask(this));
     }
 }

@@ -1,21 +1,24 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 // Logs in an existing user or registers a new one
-class VerifyRequest extends c.b.b.a.m {
+class VerifyRequest extends StringRequest {
     final VerifySms sms;
     final String username;
 
-    VerifyRequest(VerifySms sms, int method, String url, c.b.b.r.b_2 responseListener, c.b.b.r.a_2 errorListener, String username) {
+    VerifyRequest(VerifySms sms, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener, String username) {
         super(method, url, responseListener, errorListener);
         this.sms = sms;
         this.username = username;
     }
 
     @Override
-    protected Map<String, String> q() {
+    protected Map<String, String> getParams() {
         Map params = new HashMap();
         // userExists is trimmed and compared ignoring case. Any value other than "true" registers
         // a new user.
