@@ -3,7 +3,6 @@ package com.sytelor.app.charsoogh.activity;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
-import android.widget.TextView;
 
 import com.android.volley.Response;
 import com.bazarnasaji.app.android.R;
@@ -28,9 +27,8 @@ class BlogResponseHandler implements Response.Listener<String> {
             // Newlines become <br /> because HTML collapses plain line breaks. Carriage returns
             // are dropped so CRLF gives one break.
             String text = obj.get("desc").toString().replace("\n", "<br />").replace("\r", "");
-            TextView tv = this.blog.descText;
-            Html.ImageGetter imageGetter = new com.sytelor.app.charsoogh.utils.HtmlImageGetter((TextView) this.blog.findViewById(R.id.blog_desc), this.blog);
-            tv.setText(Html.fromHtml(text, imageGetter, null));
+            Html.ImageGetter imageGetter = new com.sytelor.app.charsoogh.utils.HtmlImageGetter(this.blog.findViewById(R.id.blog_desc), this.blog);
+            this.blog.descText.setText(Html.fromHtml(text, imageGetter, null));
             this.blog.descText.setMovementMethod(LinkMovementMethod.getInstance());
             this.blog.titleText.setText(obj.get("title").toString());
             // The post's title is used for the toolbar only when the screen was opened with an

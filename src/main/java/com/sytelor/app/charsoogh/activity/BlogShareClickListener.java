@@ -15,7 +15,7 @@ class BlogShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent i = new Intent("android.intent.action.SEND");
+        Intent i = new Intent(Intent.ACTION_SEND);
         i.setType("text/plain");
         String share = this.handler.blog.titleText.getText().toString() + " \n ";
         share = share + this.handler.blog.descText.getText().toString() + " \n ";
@@ -27,7 +27,7 @@ class BlogShareClickListener implements View.OnClickListener {
         // The base URL must contain CharsooghApp. Otherwise lastIndexOf gives -1 and substring
         // throws.
         share = share + General.getInstance().getBaseUrl().substring(0, General.getInstance().getBaseUrl().lastIndexOf("CharsooghApp")) + "blog/" + this.handler.blog.slug;
-        i.putExtra("android.intent.extra.TEXT", share);
+        i.putExtra(Intent.EXTRA_TEXT, share);
         this.handler.blog.startActivity(Intent.createChooser(i, "اشتراک گذاری با ..."));
     }
 }

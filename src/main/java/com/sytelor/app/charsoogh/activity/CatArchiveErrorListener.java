@@ -10,14 +10,14 @@ import com.android.volley.VolleyError;
  */
 class CatArchiveErrorListener implements Response.ErrorListener {
     final ActivityCatArchive archive;
-    final int mode;
+    final int page;
     final boolean featured;
     final String districtId;
     final String hasThumb;
 
-    CatArchiveErrorListener(ActivityCatArchive archive, int mode, boolean featured, String districtId, String hasThumb) {
+    CatArchiveErrorListener(ActivityCatArchive archive, int page, boolean featured, String districtId, String hasThumb) {
         this.archive = archive;
-        this.mode = mode;
+        this.page = page;
         this.featured = featured;
         this.districtId = districtId;
         this.hasThumb = hasThumb;

@@ -35,9 +35,6 @@ class CatArchiveResponseHandler implements Response.Listener<String> {
             this.archive.showPosts();
         } else {
             try {
-                if (false) {
-                    throw (JSONException) null;
-                }
                 this.archive.adapter.addPosts(this.archive.posts);
             } catch (JSONException e) {
                 e.printStackTrace();

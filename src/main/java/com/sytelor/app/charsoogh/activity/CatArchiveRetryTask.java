@@ -1,17 +1,17 @@
 package com.sytelor.app.charsoogh.activity;
 
 /**
- * Repeats the failed load with the same page mode and filters.
+ * Repeats the failed load with the same page and filters.
  */
 class CatArchiveRetryTask implements Runnable {
-    final CatArchiveErrorListener task;
+    final CatArchiveErrorListener listener;
 
-    CatArchiveRetryTask(CatArchiveErrorListener task) {
-        this.task = task;
+    CatArchiveRetryTask(CatArchiveErrorListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void run() {
-        this.task.archive.loadPosts(this.task.mode, this.task.featured, this.task.districtId, this.task.hasThumb);
+        this.listener.archive.loadPosts(this.listener.page, this.listener.featured, this.listener.districtId, this.listener.hasThumb);
     }
 }

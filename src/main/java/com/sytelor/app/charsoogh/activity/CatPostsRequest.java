@@ -13,7 +13,7 @@ class CatPostsRequest extends StringRequest {
     final String hasThumb;
     final String districtId;
 
-    CatPostsRequest(ActivityCatArchive archive, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener, int page, boolean featured, String hasThumb, String districtId) {
+    CatPostsRequest(ActivityCatArchive archive, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener, int page, boolean featured, String hasThumb, String districtId) {
         super(method, url, responseListener, errorListener);
         this.archive = archive;
         this.page = page;
@@ -27,7 +27,7 @@ class CatPostsRequest extends StringRequest {
      */
     @Override
     protected Map<String, String> getParams() {
-        Map params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         params.put("action", "getCatPosts");
         params.put("page", this.page + "");
         params.put("city", this.archive.session.getCity());

@@ -9,7 +9,7 @@ import java.util.Map;
 class EditAdvertiseRequest extends StringRequest {
     final ActivityEditAdvertise advertise;
 
-    EditAdvertiseRequest(ActivityEditAdvertise advertise, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
+    EditAdvertiseRequest(ActivityEditAdvertise advertise, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.advertise = advertise;
     }
@@ -19,7 +19,7 @@ class EditAdvertiseRequest extends StringRequest {
      */
     @Override
     protected Map<String, String> getParams() {
-        Map params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         params.put("action", "getSinglePostForEdit");
         params.put("city", this.advertise.session.getCity());
         params.put("postId", this.advertise.postId);

@@ -9,7 +9,7 @@ import java.util.Map;
 class PaymentHistoryRequest extends StringRequest {
     final PaymentHistoryActivity activity;
 
-    PaymentHistoryRequest(PaymentHistoryActivity activity, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
+    PaymentHistoryRequest(PaymentHistoryActivity activity, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.activity = activity;
     }
@@ -19,7 +19,7 @@ class PaymentHistoryRequest extends StringRequest {
      */
     @Override
     protected Map<String, String> getParams() {
-        Map params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         params.put("action", "paymentHistory");
         params.put("userId", this.activity.session.getUserId());
         return params;

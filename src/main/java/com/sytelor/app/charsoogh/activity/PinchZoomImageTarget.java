@@ -23,7 +23,7 @@ class PinchZoomImageTarget extends c.c.a.g.a.f_2<Bitmap> {
             int screen_width = displayMetrics.widthPixels;
             // Height follows the width ratio, so a 500x250 image on a 1080-pixel-wide screen
             // becomes 1080x540.
-            int screen_height = (int) ((((float) screen_width) / ((float) width)) * ((float) height));
+            int screen_height = (int) ((float) screen_width / width * height);
             // The unscaled bitmap is used when the screen width or computed height is not
             // positive.
             if (bitmap == null || screen_width <= 0 || screen_height <= 0) {

@@ -7,9 +7,9 @@ import java.util.List;
 // Shows the next image, wrapping around to the first
 class PinchZoomNextClickListener implements View.OnClickListener {
     final PinchZoom zoom;
-    final List images;
+    final List<String> images;
 
-    PinchZoomNextClickListener(PinchZoom zoom, List images) {
+    PinchZoomNextClickListener(PinchZoom zoom, List<String> images) {
         this.zoom = zoom;
         this.images = images;
     }
@@ -22,6 +22,6 @@ class PinchZoomNextClickListener implements View.OnClickListener {
         if (this.zoom.currentIndex > maxIdx) {
             this.zoom.currentIndex = 0;
         }
-        this.zoom.loadImage((String) this.images.get(this.zoom.currentIndex));
+        this.zoom.loadImage(this.images.get(this.zoom.currentIndex));
     }
 }

@@ -7,9 +7,9 @@ import java.util.List;
 // Shows the previous image, wrapping around to the last
 class PinchZoomPrevClickListener implements View.OnClickListener {
     final PinchZoom zoom;
-    final List images;
+    final List<String> images;
 
-    PinchZoomPrevClickListener(PinchZoom zoom, List images) {
+    PinchZoomPrevClickListener(PinchZoom zoom, List<String> images) {
         this.zoom = zoom;
         this.images = images;
     }
@@ -24,6 +24,6 @@ class PinchZoomPrevClickListener implements View.OnClickListener {
         }
         index--;
         this.zoom.currentIndex = index;
-        this.zoom.loadImage((String) this.images.get(this.zoom.currentIndex));
+        this.zoom.loadImage(this.images.get(this.zoom.currentIndex));
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 class RulesRequest extends StringRequest {
     final ActivityRulesAbout about;
 
-    RulesRequest(ActivityRulesAbout about, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
+    RulesRequest(ActivityRulesAbout about, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.about = about;
     }
@@ -19,7 +19,7 @@ class RulesRequest extends StringRequest {
      */
     @Override
     protected Map<String, String> getParams() {
-        Map params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         params.put("action", "getRulesAbout");
         params.put("type", this.about.type);
         return params;

@@ -2,7 +2,6 @@ package com.sytelor.app.charsoogh.activity;
 
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
-import android.widget.TextView;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -24,11 +23,10 @@ class RulesResponseHandler implements Response.Listener<String> {
         try {
             JSONObject json = new JSONObject(s);
             String desc = json.get("desc").toString();
-            TextView tv = this.about.contentText;
             // desc is HTML, and its images are fetched through HtmlImageGetter for the warning
             // view.
-            Html.ImageGetter imageGetter = new com.sytelor.app.charsoogh.utils.HtmlImageGetter((TextView) this.about.findViewById(R.id.warning_tv), this.about);
-            tv.setText(Html.fromHtml(desc, imageGetter, null));
+            Html.ImageGetter imageGetter = new com.sytelor.app.charsoogh.utils.HtmlImageGetter(this.about.findViewById(R.id.warning_tv), this.about);
+            this.about.contentText.setText(Html.fromHtml(desc, imageGetter, null));
             // LinkMovementMethod is what makes the links in the HTML clickable.
             this.about.contentText.setMovementMethod(LinkMovementMethod.getInstance());
         } catch (Exception e) {

@@ -8,18 +8,18 @@ import org.json.JSONException;
 
 class SearchResponseListener implements Response.Listener<String> {
     final SearchActivity activity;
-    final int mode;
+    final int page;
 
-    SearchResponseListener(SearchActivity activity, int mode) {
+    SearchResponseListener(SearchActivity activity, int page) {
         this.activity = activity;
-        this.mode = mode;
+        this.page = page;
     }
 
     @Override
     public void onResponse(String response) {
         // Cleared first so that k() in SearchLoadMoreCallback stops reporting a load in progress.
         activity.loading = false;
-        if(mode == 1)
+        if(page == 1)
             activity.hideLoading();
         try {
             activity.results = new JSONArray(response);
@@ -27,13 +27,13 @@ class SearchResponseListener implements Response.Listener<String> {
             e.printStackTrace();
             // A reply that is not a list fails like a network error, and a failed next page is asked
             // for again on the next scroll.
-            activity.loading = mode != 1;
+            activity.loading = page != 1;
             new SearchErrorListener(activity).onErrorResponse(new VolleyError(e));
             return;
         }
-        // Mode 1 shows this page as the whole result list. Any other mode appends it to the
+        // Page 1 is shown as the whole result list. Any later page is appended to the
         // adapter.
-        if(mode == 1)
+        if(page == 1)
             activity.showResults();
         else {
             try {

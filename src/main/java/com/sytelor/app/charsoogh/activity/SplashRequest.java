@@ -9,7 +9,7 @@ import java.util.Map;
 class SplashRequest extends StringRequest {
     final SplashActivity activity;
 
-    SplashRequest(SplashActivity activity, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
+    SplashRequest(SplashActivity activity, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.activity = activity;
     }
@@ -19,7 +19,7 @@ class SplashRequest extends StringRequest {
      */
     @Override
     protected Map<String, String> getParams() {
-        Map params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         params.put("action", "getIndex");
         params.put("city", this.activity.settings.getCity());
         params.put("page", "1");

@@ -1,6 +1,5 @@
 package com.sytelor.app.charsoogh.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.android.volley.Response;
@@ -17,8 +16,7 @@ class SplashResponseHandler implements Response.Listener<String> {
         // The response is stored unparsed. Finishing afterwards keeps back navigation from
         // returning to the splash.
         this.activity.settings.setIndexData(response);
-        Activity activity = this.activity;
-        activity.startActivity(new Intent(activity, MainActivity.class));
+        this.activity.startActivity(new Intent(this.activity, MainActivity.class));
         this.activity.finish();
     }
 }

@@ -11,7 +11,7 @@ class VerifyRequest extends StringRequest {
     final VerifySms sms;
     final String username;
 
-    VerifyRequest(VerifySms sms, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener, String username) {
+    VerifyRequest(VerifySms sms, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener, String username) {
         super(method, url, responseListener, errorListener);
         this.sms = sms;
         this.username = username;
@@ -19,7 +19,7 @@ class VerifyRequest extends StringRequest {
 
     @Override
     protected Map<String, String> getParams() {
-        Map params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         // userExists is trimmed and compared ignoring case. Any value other than "true" registers
         // a new user.
         if (this.sms.userExists.trim().equalsIgnoreCase("true")) {
