@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import com.android.volley.Request;
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.adapter.PostListAdapter;
 import com.sytelor.app.charsoogh.utils.General;
@@ -38,7 +39,7 @@ public class ActivityCatArchive extends LoadingActivity {
     }
 
     void loadPosts(int page, boolean featured, String districtId, String hasThumb) {
-        General.getInstance().addToRequestQueue(this, new CatPostsRequest(this, 1, General.getInstance().getBaseUrl(),
+        General.getInstance().addToRequestQueue(this, new CatPostsRequest(this, Request.Method.POST, General.getInstance().getBaseUrl(),
                 new CatArchiveResponseHandler(this, page), new CatArchiveErrorListener(this, page, featured, districtId, hasThumb),
                 page, featured, hasThumb, districtId));
     }

@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.adapter.DistrictSpinnerAdapter;
@@ -68,7 +69,7 @@ public class ActivityEditAdvertise extends LoadingActivity {
 
     void loadPost() {
         showLoading();
-        General.getInstance().addToRequestQueue(this, new EditAdvertiseRequest(this, 1, General.getInstance().getBaseUrl(),
+        General.getInstance().addToRequestQueue(this, new EditAdvertiseRequest(this, Request.Method.POST, General.getInstance().getBaseUrl(),
                 new AdvertiseDataListener(this), error -> showRetry(this::loadPost)));
     }
 
@@ -83,7 +84,7 @@ public class ActivityEditAdvertise extends LoadingActivity {
             ImageAdapter images = (ImageAdapter) imagesList.getAdapter();
             int count = images.encoded.size();
             showLoading();
-            General.getInstance().addToRequestQueue(this, new PostAdvertiseRequest(this, 1, General.getInstance().getBaseUrl(),
+            General.getInstance().addToRequestQueue(this, new PostAdvertiseRequest(this, Request.Method.POST, General.getInstance().getBaseUrl(),
                     new CloseActionHandler(this), sendErrorListener(), json,
                     new JSONArray(images.encoded.subList(Math.min(1, count), count)).toString(), count > 0 ? images.encoded.get(0) : ""));
         } catch (JSONException e) {

@@ -3,6 +3,7 @@ package com.sytelor.app.charsoogh.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.utils.General;
 
@@ -23,7 +24,7 @@ public class ActivityRulesAbout extends LoadingActivity {
 
     void loadContent() {
         showLoading();
-        General.getInstance().addToRequestQueue(this, new RulesRequest(this, 1, General.getInstance().getBaseUrl(),
+        General.getInstance().addToRequestQueue(this, new RulesRequest(this, Request.Method.POST, General.getInstance().getBaseUrl(),
                 new RulesResponseHandler(this), new RulesErrorListener(this)));
     }
 }

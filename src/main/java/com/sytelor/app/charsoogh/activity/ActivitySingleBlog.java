@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.utils.General;
 
@@ -36,7 +37,7 @@ public class ActivitySingleBlog extends LoadingActivity {
     void loadBlog() {
         showLoading();
         BlogResponseHandler handler = new BlogResponseHandler(this);
-        General.getInstance().addToRequestQueue(this, new BlogRequest(this, 1, General.getInstance().getBaseUrl(),
+        General.getInstance().addToRequestQueue(this, new BlogRequest(this, Request.Method.POST, General.getInstance().getBaseUrl(),
                 handler, new BlogErrorListener(handler)));
     }
 

@@ -2,6 +2,7 @@ package com.sytelor.app.charsoogh.activity;
 
 import android.os.Bundle;
 
+import com.android.volley.Request;
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.utils.General;
 import com.sytelor.app.charsoogh.utils.Session;
@@ -18,6 +19,6 @@ public class ActivitySinglePost extends LoadingActivity {
         session = new Session(this);
         postId = getIntent().getStringExtra("postId");
         GallerySliderListener listener = new GallerySliderListener(this);
-        General.getInstance().addToRequestQueue(this, new SinglePostRequest(this, 1, General.getInstance().getBaseUrl(), listener, listener));
+        General.getInstance().addToRequestQueue(this, new SinglePostRequest(this, Request.Method.POST, General.getInstance().getBaseUrl(), listener, listener));
     }
 }

@@ -3,6 +3,7 @@ package com.sytelor.app.charsoogh.activity;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import com.android.volley.Request;
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.utils.General;
 
@@ -19,7 +20,7 @@ public class LoginActivity extends LoadingActivity {
         findViewById(R.id.login).setOnClickListener(new LoginButtonClickListener(this));
         findViewById(R.id.lost_password).setOnClickListener(v -> {
             LostPasswordListener listener = new LostPasswordListener(this);
-            General.getInstance().addToRequestQueue(this, new LostPasswordRequest(this, 1, General.getInstance().getBaseUrl(), listener, listener));
+            General.getInstance().addToRequestQueue(this, new LostPasswordRequest(this, Request.Method.POST, General.getInstance().getBaseUrl(), listener, listener));
         });
         hideLoading();
     }
@@ -27,7 +28,7 @@ public class LoginActivity extends LoadingActivity {
     void sendRegisterSms() {
         int code = 1000 + new Random().nextInt(9000);
         showLoading();
-        General.getInstance().addToRequestQueue(this, new SmsRegisterRequest(this, 1, General.getInstance().getBaseUrl(),
+        General.getInstance().addToRequestQueue(this, new SmsRegisterRequest(this, Request.Method.POST, General.getInstance().getBaseUrl(),
                 new LoginResponseListener(this, code), new LoginErrorListener(this), code));
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.utils.General;
 import com.sytelor.app.charsoogh.utils.Session;
@@ -28,7 +29,7 @@ public class PaymentHistoryActivity extends LoadingActivity {
 
     void loadHistory() {
         showLoading();
-        General.getInstance().addToRequestQueue(this, new PaymentHistoryRequest(this, 1, General.getInstance().getBaseUrl(),
+        General.getInstance().addToRequestQueue(this, new PaymentHistoryRequest(this, Request.Method.POST, General.getInstance().getBaseUrl(),
                 new PaymentHistoryResponseHandler(this), new PaymentHistoryErrorListener(this)));
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import com.android.volley.Request;
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.adapter.PostListAdapter;
 import com.sytelor.app.charsoogh.utils.General;
@@ -40,7 +41,7 @@ public class SearchActivity extends LoadingActivity {
     }
 
     void search(int page, boolean featured, String districtId, String hasThumb, String category) {
-        General.getInstance().addToRequestQueue(this, new SearchRequest(this, 1, General.getInstance().getBaseUrl(),
+        General.getInstance().addToRequestQueue(this, new SearchRequest(this, Request.Method.POST, General.getInstance().getBaseUrl(),
                 new SearchResponseListener(this, page), new SearchErrorListener(this), page, featured, hasThumb, districtId, category));
     }
 

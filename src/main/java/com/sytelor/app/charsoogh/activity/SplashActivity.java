@@ -2,6 +2,7 @@ package com.sytelor.app.charsoogh.activity;
 
 import android.os.Bundle;
 
+import com.android.volley.Request;
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.utils.General;
 import com.sytelor.app.charsoogh.utils.Session;
@@ -18,7 +19,7 @@ public class SplashActivity extends LoadingActivity {
     }
 
     void loadIndex() {
-        General.getInstance().addToRequestQueue(this, new SplashRequest(this, 1, General.getInstance().getBaseUrl(),
+        General.getInstance().addToRequestQueue(this, new SplashRequest(this, Request.Method.POST, General.getInstance().getBaseUrl(),
                 new SplashResponseHandler(this), new SplashErrorListener(this)));
     }
 

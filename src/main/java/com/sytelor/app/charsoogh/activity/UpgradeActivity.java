@@ -3,6 +3,7 @@ package com.sytelor.app.charsoogh.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.android.volley.Request;
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.billing.BillingHelper;
 import com.sytelor.app.charsoogh.billing.Purchase;
@@ -40,7 +41,7 @@ public class UpgradeActivity extends LoadingActivity {
 
     void loadPremiumData() {
         showLoading();
-        General.getInstance().addToRequestQueue(this, new PostPremiumRequest(this, 1, General.getInstance().getBaseUrl(),
+        General.getInstance().addToRequestQueue(this, new PostPremiumRequest(this, Request.Method.POST, General.getInstance().getBaseUrl(),
                 new PostPremiumResponseHandler(this), new UpgradeErrorListener(this)));
     }
 

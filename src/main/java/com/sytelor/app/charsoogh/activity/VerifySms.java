@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.bazarnasaji.app.android.R;
 import com.sytelor.app.charsoogh.utils.General;
 import com.sytelor.app.charsoogh.utils.Session;
@@ -50,14 +51,14 @@ public class VerifySms extends LoadingActivity {
 
     void login(String username) {
         showLoading();
-        General.getInstance().addToRequestQueue(this, new VerifyRequest(this, 1, General.getInstance().getBaseUrl(),
+        General.getInstance().addToRequestQueue(this, new VerifyRequest(this, Request.Method.POST, General.getInstance().getBaseUrl(),
                 new LoginResponseHandler(this, username), new VerifyErrorListener(this, username), username));
     }
 
     void requestCode() {
         code = "" + (1000 + new Random().nextInt(9000));
         showLoading();
-        General.getInstance().addToRequestQueue(this, new ResendCodeRequest(this, 1, General.getInstance().getBaseUrl(),
+        General.getInstance().addToRequestQueue(this, new ResendCodeRequest(this, Request.Method.POST, General.getInstance().getBaseUrl(),
                 new VerifyCodeResponseHandler(this), new VerifyFailureListener(this)));
         startCountdown();
     }
