@@ -6,6 +6,8 @@ import android.widget.ListView;
 
 import com.android.volley.Request;
 import com.bazarnasaji.app.android.R;
+import com.paginate.Paginate;
+import com.paginate.abslistview.AbsListViewPaginate;
 import com.sytelor.app.charsoogh.adapter.PostListAdapter;
 import com.sytelor.app.charsoogh.utils.General;
 import com.sytelor.app.charsoogh.utils.Session;
@@ -24,7 +26,7 @@ public class ActivityCatArchive extends LoadingActivity {
     String hasThumb;
     JSONArray posts;
     PostListAdapter adapter;
-    c.h.a_2 paginate;
+    Paginate paginate;
     ListView list;
 
     @Override
@@ -48,8 +50,8 @@ public class ActivityCatArchive extends LoadingActivity {
         adapter = new PostListAdapter(this, posts);
         list.setAdapter(adapter);
         list.setOnItemClickListener(adapter);
-        loadedAll = false;
-        paginate = new c.h.a_2(list, new CatArchivePagingCallback(this));
+        loadedAll = posts.length() == 0;
+        paginate = new AbsListViewPaginate.Builder(list, new CatArchivePagingCallback(this)).setLoadingTriggerThreshold(0).addLoadingListItem(false).build();
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.sytelor.app.charsoogh.activity;
 
+import com.paginate.Paginate;
+
 // Loads the next page of posts when the list is scrolled to its end
-class CatArchivePagingCallback implements c.h.a_2.a_3 {
+class CatArchivePagingCallback implements Paginate.Callbacks {
     final ActivityCatArchive archive;
 
     CatArchivePagingCallback(ActivityCatArchive archive) {
@@ -9,7 +11,7 @@ class CatArchivePagingCallback implements c.h.a_2.a_3 {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // The page advances before the request, and loading stays true until the response handler
         // clears it.
         this.archive.currentPage++;
@@ -18,13 +20,13 @@ class CatArchivePagingCallback implements c.h.a_2.a_3 {
     }
 
     @Override
-    public boolean b() {
+    public boolean hasLoadedAllItems() {
         // Set once a short page arrives, which stops further paging.
         return this.archive.loadedAll;
     }
 
     @Override
-    public boolean k() {
+    public boolean isLoading() {
         return this.archive.loading;
     }
 }

@@ -44,7 +44,7 @@ class CatArchiveResponseHandler implements Response.Listener<String> {
         if (this.archive.posts.length() < 10) {
             // This stops the paginator. A page of 7 posts, fewer than 10, means no further
             // request.
-            this.archive.paginate.a(false);
+            this.archive.paginate.setHasMoreDataToLoad(false);
             this.archive.loadedAll = true;
         }
     }

@@ -6,6 +6,8 @@ import android.widget.ListView;
 
 import com.android.volley.Request;
 import com.bazarnasaji.app.android.R;
+import com.paginate.Paginate;
+import com.paginate.abslistview.AbsListViewPaginate;
 import com.sytelor.app.charsoogh.adapter.PostListAdapter;
 import com.sytelor.app.charsoogh.utils.General;
 import com.sytelor.app.charsoogh.utils.Session;
@@ -25,7 +27,7 @@ public class SearchActivity extends LoadingActivity {
     String category;
     JSONArray results;
     PostListAdapter adapter;
-    c.h.a_2 paginate;
+    Paginate paginate;
     ListView list;
 
     @Override
@@ -49,8 +51,8 @@ public class SearchActivity extends LoadingActivity {
         adapter = new PostListAdapter(this, results);
         list.setAdapter(adapter);
         list.setOnItemClickListener(adapter);
-        loadedAll = false;
-        paginate = new c.h.a_2(list, new SearchLoadMoreCallback(this));
+        loadedAll = results.length() == 0;
+        paginate = new AbsListViewPaginate.Builder(list, new SearchLoadMoreCallback(this)).setLoadingTriggerThreshold(0).addLoadingListItem(false).build();
     }
 
     @Override

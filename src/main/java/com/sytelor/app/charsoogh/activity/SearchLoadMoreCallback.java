@@ -1,6 +1,8 @@
 package com.sytelor.app.charsoogh.activity;
 
-class SearchLoadMoreCallback implements c.h.a_2.a_3 {
+import com.paginate.Paginate;
+
+class SearchLoadMoreCallback implements Paginate.Callbacks {
     final SearchActivity activity;
 
     SearchLoadMoreCallback(SearchActivity activity) {
@@ -8,8 +10,8 @@ class SearchLoadMoreCallback implements c.h.a_2.a_3 {
     }
 
     @Override
-    public void a() {
-        // The page is advanced before searching. loading stays true, as k() reports, until
+    public void onLoadMore() {
+        // The page is advanced before searching. loading stays true, as isLoading() reports, until
         // SearchResponseListener clears it.
         activity.page++;
         activity.loading = true;
@@ -17,12 +19,12 @@ class SearchLoadMoreCallback implements c.h.a_2.a_3 {
     }
 
     @Override
-    public boolean b() {
+    public boolean hasLoadedAllItems() {
         return activity.loadedAll;
     }
 
     @Override
-    public boolean k() {
+    public boolean isLoading() {
         return activity.loading;
     }
 }

@@ -17,7 +17,7 @@ class SearchResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        // Cleared first so that k() in SearchLoadMoreCallback stops reporting a load in progress.
+        // Cleared first so that isLoading() in SearchLoadMoreCallback stops reporting a load in progress.
         activity.loading = false;
         if(page == 1)
             activity.hideLoading();
@@ -45,7 +45,7 @@ class SearchResponseListener implements Response.Listener<String> {
         // a page shorter than 10 items means there is nothing more to load
         if(activity.results.length() < 10)
         {
-            activity.paginate.a(false);
+            activity.paginate.setHasMoreDataToLoad(false);
             activity.loadedAll = true;
         }
     }
