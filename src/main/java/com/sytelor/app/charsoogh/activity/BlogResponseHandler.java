@@ -49,7 +49,6 @@ class BlogResponseHandler implements Response.Listener<String> {
             // Any failure, including a missing key, shows a retry. Fields set earlier keep their
             // new values.
             this.blog.showRetry(new BlogRetryTask(this));
-            return;
         }
     }
 }

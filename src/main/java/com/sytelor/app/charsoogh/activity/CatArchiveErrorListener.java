@@ -27,6 +27,6 @@ class CatArchiveErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Every failed page offers a retry of the same page, and loading stays set until its reply.
         this.archive.showRetry(new CatArchiveRetryTask(this));
-        Log.e("aaaa", error.toString());
+        Log.e("charsoogh", error.toString());
     }
 }

@@ -14,7 +14,7 @@ class SearchErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Log.e("aaaa", error.toString());
+        Log.e("charsoogh", error.toString());
         // The first search's spinner is hidden, and a failed next page is asked for again on the
         // next scroll.
         activity.hideLoading();
