@@ -7,7 +7,6 @@ import android.widget.ListView;
 import com.android.volley.Request;
 import com.bazarnasaji.app.android.R;
 import com.paginate.Paginate;
-import com.paginate.abslistview.AbsListViewPaginate;
 import com.sytelor.app.charsoogh.adapter.PostListAdapter;
 import com.sytelor.app.charsoogh.utils.General;
 import com.sytelor.app.charsoogh.utils.Session;
@@ -48,10 +47,8 @@ public class ActivityCatArchive extends LoadingActivity {
 
     void showPosts() {
         adapter = new PostListAdapter(this, posts);
-        list.setAdapter(adapter);
-        list.setOnItemClickListener(adapter);
         loadedAll = posts.length() == 0;
-        paginate = new AbsListViewPaginate.Builder(list, new CatArchivePagingCallback(this)).setLoadingTriggerThreshold(0).addLoadingListItem(false).build();
+        paginate = adapter.showIn(list, new CatArchivePagingCallback(this));
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.widget.ListView;
 import com.android.volley.Request;
 import com.bazarnasaji.app.android.R;
 import com.paginate.Paginate;
-import com.paginate.abslistview.AbsListViewPaginate;
 import com.sytelor.app.charsoogh.adapter.PostListAdapter;
 import com.sytelor.app.charsoogh.utils.General;
 import com.sytelor.app.charsoogh.utils.Session;
@@ -49,10 +48,8 @@ public class SearchActivity extends LoadingActivity {
 
     void showResults() {
         adapter = new PostListAdapter(this, results);
-        list.setAdapter(adapter);
-        list.setOnItemClickListener(adapter);
         loadedAll = results.length() == 0;
-        paginate = new AbsListViewPaginate.Builder(list, new SearchLoadMoreCallback(this)).setLoadingTriggerThreshold(0).addLoadingListItem(false).build();
+        paginate = adapter.showIn(list, new SearchLoadMoreCallback(this));
     }
 
     @Override

@@ -6,8 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.paginate.Paginate;
+import com.paginate.abslistview.AbsListViewPaginate;
 import com.sytelor.app.charsoogh.activity.ActivitySinglePost;
 
 import org.json.JSONArray;
@@ -21,6 +24,13 @@ public class PostListAdapter extends BaseAdapter implements AdapterView.OnItemCl
     public PostListAdapter(Context context, JSONArray posts) {
         this.context = context;
         this.posts = posts;
+    }
+
+    /** Shows these rows in the list, with a pager that asks for more once its last row shows. */
+    public Paginate showIn(ListView list, Paginate.Callbacks more) {
+        list.setAdapter(this);
+        list.setOnItemClickListener(this);
+        return new AbsListViewPaginate.Builder(list, more).setLoadingTriggerThreshold(0).addLoadingListItem(false).build();
     }
 
     public void addPosts(JSONArray page) throws JSONException {
